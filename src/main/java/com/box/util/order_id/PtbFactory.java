@@ -1,0 +1,16 @@
+package com.box.util.order_id;
+
+import java.util.Random;
+
+public class PtbFactory implements OrderIdFactory {
+    @Override
+    public String getOrderId(String channel) {
+        long time = System.currentTimeMillis();
+        int nextInt = new Random().nextInt(9999) % 9000 + 1000;
+
+        String text = "x8_ptb_" + channel + "_" + time + "" + nextInt;
+
+        return text;
+
+    }
+}
