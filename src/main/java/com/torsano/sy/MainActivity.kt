@@ -15,6 +15,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.selroza.commonui.base.BaseActivity
 import com.selroza.commonui.bean.ApkModel
 import com.selroza.commonui.common.EventCenter
 import com.selroza.commonui.dialog.DialogUtil
@@ -52,7 +53,7 @@ import java.io.File
 import java.util.Date
 import org.greenrobot.eventbus.EventBus
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     private val launchModel by viewModels<LaunchModel>()

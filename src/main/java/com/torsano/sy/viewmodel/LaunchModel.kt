@@ -3,6 +3,7 @@ package com.torsano.sy.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.selroza.commonui.net.Resource
 import com.torsano.sy.model.ActivityResult
 import com.torsano.sy.model.BoxSettingResult
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * Each call launches its own coroutine, which is cancelled when this ViewModel is cleared.
  */
+@HiltViewModel
 class LaunchModel @Inject constructor(private val repository: NetRepository) : ViewModel() {
 
     val updateResult:MutableLiveData<Resource<UpdateResult>> = MutableLiveData()

@@ -3,6 +3,7 @@ package com.torsano.sy.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.selroza.commonui.net.Resource
 import com.box.httpserver.network.HttpResult
 import com.torsano.sy.model.HomePageResult
@@ -18,6 +19,7 @@ import kotlinx.coroutines.launch
  * Each fetch runs in viewModelScope, so a request still in flight is cancelled when this ViewModel
  * is cleared.
  */
+@HiltViewModel
 class MainModel  @Inject constructor(private val repository: NetRepository): ViewModel() {
 
     /**

@@ -3,12 +3,14 @@ package com.torsano.sy.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import com.selroza.commonui.net.Resource
 import com.torsano.sy.model.DealDetail
 import com.torsano.sy.model.DealMainDataResult
 import com.torsano.sy.model.PayResult
 import com.torsano.sy.repository.NetRepository
+import com.torsano.sy.repository.tradePayWithWx
 import com.torsano.sy.util.NetWorkErrorUtil
 
 import java.io.File
@@ -21,6 +23,7 @@ import kotlinx.coroutines.launch
  * Each request runs in viewModelScope, so it stops when this model is cleared, and its result
  * reaches observers only through the LiveData declared just above the method.
  */
+@HiltViewModel
 class TradeModel  @Inject constructor(
     private val repository: NetRepository
 ) :  ViewModel() {

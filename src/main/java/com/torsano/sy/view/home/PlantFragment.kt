@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.selroza.commonui.base.BaseDataBingingFragment
 import com.selroza.commonui.common.EventCenter
 import com.selroza.commonui.net.Resource
 import com.torsano.sy.R
@@ -15,8 +16,8 @@ import com.torsano.sy.view.game_detail.GameDetailActivity
 import com.torsano.sy.viewmodel.MainModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PlantFragment : BaseFragment<FragmentPlantBinding>() {
+@AndroidEntryPoint(BaseDataBingingFragment::class)
+class PlantFragment : Hilt_PlantFragment<FragmentPlantBinding>() {
     override fun onEventComming(eventCenter: EventCenter<*>) {
 
     }

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
+import com.selroza.commonui.base.BaseDataBingingFragment
 import com.selroza.commonui.common.EventCenter
 import com.selroza.commonui.util.UIUtil
 import com.box.persistence.mmkv.SharedPreferenceImpl
@@ -30,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts the four home tabs in one ViewPager. Tab index 0..3 is the same number in mFragments,
  * onPageSelected, onClick, onEventComming and changeText, so all of them must change together.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDataBingingFragment::class)
 class TabTypeFragment : Hilt_TabTypeFragment<FragmentMainTabBinding>(),View.OnClickListener {
     /**
      * Insertion order in onSubscribeUi fixes each fragment's tab index.

@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import com.selroza.commonui.base.BaseDataBingingFragment
 import com.selroza.commonui.common.EventCenter
 import com.selroza.commonui.net.Resource
 import com.selroza.commonui.view.BasePopupWindow
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 //买小号
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDataBingingFragment::class)
 class BuySmallTradeFragment : Hilt_BuySmallTradeFragment<FragmentTradeBuyBinding>() {
     private val tradeModel: TradeModel by viewModels()
     private var order = 0
@@ -192,7 +193,7 @@ class BuySmallTradeFragment : Hilt_BuySmallTradeFragment<FragmentTradeBuyBinding
         // anchor are applied on every open.
         if (builder == null) {
             builder =
-                BasePopupWindow.Builder(mActivity).setContentView(R.layout.deal_main_pop_dialog)
+                BasePopupWindow.Builder<BasePopupWindow.Builder<*>>(mActivity).setContentView(R.layout.deal_main_pop_dialog)
             val text2 = builder!!.contentView.findViewById<TextView>(R.id.text2)
             val text3 = builder!!.contentView.findViewById<TextView>(R.id.text3)
             val text4 = builder!!.contentView.findViewById<TextView>(R.id.text4)

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.selroza.commonui.adapter.DealsellPhotoAdapter
 import com.selroza.commonui.bean.DealsellPhotoBean
+import com.selroza.commonui.base.BaseDataBingingFragment
 import com.selroza.commonui.common.EventCenter
 import com.selroza.commonui.net.Resource
 import com.box.persistence.mmkv.SharedPreferenceImpl
@@ -38,7 +39,7 @@ import me.weyye.hipermission.HiPermission
 /**
  * 出售商品界面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDataBingingFragment::class)
 class SellFragment : Hilt_SellFragment<FragmentSellBinding>() {
 
     private val tradeModel by viewModels<TradeModel>()

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.widget.Toast
 import androidx.activity.viewModels
+import com.selroza.commonui.base.BaseActivity
 import com.selroza.commonui.bean.TitleBean
 import com.selroza.commonui.common.EventCenter
 import com.selroza.commonui.net.Resource
@@ -18,8 +19,8 @@ import com.torsano.sy.model.PayResult
 import com.torsano.sy.viewmodel.TradeModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TradeBuyActivity : BaseActivity<ActivityTradeBuyBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class TradeBuyActivity : Hilt_TradeBuyActivity<ActivityTradeBuyBinding>() {
     private val viewModel: TradeModel by viewModels()
 
     private var tradeId: String = ""
@@ -91,7 +92,7 @@ class TradeBuyActivity : BaseActivity<ActivityTradeBuyBinding>() {
     override fun onSubscribeData() {
         // Issuing the request before observing is harmless, because LiveData delivers its latest
         // value to an observer added later.
-        viewModel.tradeDetail(tradeId = tradeId, gid = gid)
+        viewModel.tradeDetail(transaction_id = tradeId, gid = gid)
         viewModel.dealDetail.observe(this) { handleTradeDetailResult(it) }
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
+import com.selroza.commonui.base.BaseActivity
 import com.selroza.commonui.bean.TitleBean
 import com.selroza.commonui.common.EventCenter
 import com.selroza.commonui.net.Resource
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 交易详情
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TradeDetailActivity : Hilt_TradeDetailActivity<ActivityTradeDetailBinding>() {
 
     private val viewModel: TradeModel by viewModels()

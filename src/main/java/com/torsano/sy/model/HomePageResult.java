@@ -1,0 +1,5 @@
+package com.torsano.sy.model;
+
+/** Home page data; nothing reads its fields. */
+public class HomePageResult {
+}

@@ -1,0 +1,5 @@
+package com.torsano.sy.model;
+
+/** New games; nothing reads its fields. */
+public class NewGameResult {
+}

@@ -1,0 +1,5 @@
+package com.torsano.sy.model;
+
+/** Discounted games of a type; nothing reads its fields. */
+public class TypeGameResult {
+}

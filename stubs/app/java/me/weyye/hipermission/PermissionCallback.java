@@ -1,0 +1,13 @@
+// Stand-in replacement for HiPermission's callback interface (not served by Maven Central).
+package me.weyye.hipermission;
+
+public interface PermissionCallback {
+
+    void onClose();
+
+    void onFinish();
+
+    void onDeny(String permission, int position);
+
+    void onGuarantee(String permission, int position);
+}
