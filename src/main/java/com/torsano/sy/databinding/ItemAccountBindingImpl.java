@@ -2,39 +2,31 @@ package com.torsano.sy.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for R.layout.item_account, a layout that binds no variables: nothing to execute.
+ * Binding for R.layout.item_account, which binds no variables: there is nothing to execute.
  */
-public class ItemAccountBindingImpl extends ViewDataBinding  {
+public class ItemAccountBindingImpl extends ViewDataBinding {
 
-    public ItemAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemAccountBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);
-        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
+        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -45,10 +37,5 @@ public class ItemAccountBindingImpl extends ViewDataBinding  {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.box.persistence.mmkv.SharedPreferenceImpl
@@ -126,7 +127,9 @@ class OtherScreensTest {
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, NewGameHallFragment()).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
-        val (search, download, type) = clickables(root(activity))
+        // The binding makes search and download ImageViews and the type picker a LinearLayout.
+        val (search, download) = clickables(root(activity)).filterIsInstance<ImageView>()
+        val type = clickables(root(activity)).single { it !is ImageView }
         search.performClick()
         assertEquals(SearchIndexActivity::class.java.name, startedClass(activity))
         download.performClick()

@@ -103,10 +103,14 @@ class TradeBuyTest {
         val ids = b.items().map { it.id.toInt() }
         assertEquals(ids.sortedDescending(), ids)
 
-        pullUp(b); waitFor { b.items().size > 5 }
-        val all = b.items().size
-        pullUp(b); idle(); Thread.sleep(300); idle()
-        assertEquals(all, b.items().size)
+        val pages = runBlocking { NetRepository().getTradeList("0", "", "1") }!!.c!!.total_page
+        for (page in 2..pages) {
+            val shown = b.items().size
+            pullUp(b)
+            waitFor { b.items().size > shown }
+        }
+        val all = b.items().map { it.id.toInt() }
+        assertEquals(all.distinct().sortedDescending(), all)
 
         b.etSearch.setText("")
         enter(b)
@@ -191,6 +195,7 @@ class TradeBuyTest {
         val web = pay.findViewById<View>(R.id.JzWeb) as WebView
         val shadow = Shadow.extract<ShadowWebView>(web)
         assertEquals(intent.getStringExtra("url"), shadow.lastLoadedUrl)
+        assertTrue(shadow.lastAdditionalHttpHeaders.containsKey("Referer")) // loaded as wx_h5 says
         val client = shadow.webViewClient
         assertFalse(client.shouldOverrideUrlLoading(web, "https://pay.example/next"))
         assertTrue(client.shouldOverrideUrlLoading(web, "weixin://wap/pay?prepayid=1"))
