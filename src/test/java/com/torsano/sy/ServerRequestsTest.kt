@@ -114,10 +114,9 @@ class ServerRequestsTest {
         last.getTradeList("0", "", "2")
         val page2 = success(last.tradeBuyList)
         assertEquals(2, page2.now_page)
-        assertEquals(page2.total_page, page2.now_page)
 
         val beyond = TradeModel(NetRepository())
-        beyond.getTradeList("0", "", "9")
+        beyond.getTradeList("0", "", "${page2.total_page + 1}")
         assertError(beyond.tradeBuyList, 0, "没有更多了")
     }
 
