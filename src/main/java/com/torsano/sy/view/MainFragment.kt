@@ -1,6 +1,7 @@
 package com.torsano.sy.view
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.viewModels
 import com.selroza.commonui.base.BaseDataBingingFragment
 import com.selroza.commonui.common.EventCenter
@@ -29,16 +30,13 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
     }
 
     override fun onSubscribeData() {
-        mainModel.mainResult.observe(this) { showState(it) }
+        mainModel.mainResult.observe(this) { showLoadState(mBinding.tvEmpty, it) }
         mainModel.getMainData()
     }
+}
 
-    private fun showState(state: Resource<*>) {
-        if (state is Resource.DataError) {
-            mBinding.tvEmpty.text = state.errorMsg
-            mBinding.tvEmpty.visibility = View.VISIBLE
-        } else {
-            mBinding.tvEmpty.visibility = View.GONE
-        }
-    }
+/** A home page's load state: a failed load shows its message in [tvEmpty], any other state hides it. */
+internal fun showLoadState(tvEmpty: TextView, state: Resource<*>) {
+    tvEmpty.text = (state as? Resource.DataError)?.errorMsg
+    tvEmpty.visibility = if (state is Resource.DataError) View.VISIBLE else View.GONE
 }

@@ -1,11 +1,10 @@
 package com.torsano.sy.view.home
 
-import android.view.View
 import androidx.fragment.app.viewModels
 import com.selroza.commonui.base.BaseDataBingingFragment
 import com.selroza.commonui.common.EventCenter
-import com.selroza.commonui.net.Resource
 import com.torsano.sy.R
+import com.torsano.sy.view.showLoadState
 import com.torsano.sy.databinding.FragmentGmSectionBinding
 import com.torsano.sy.viewmodel.MainModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,16 +28,7 @@ class GMSectionFragment : Hilt_GMSectionFragment<FragmentGmSectionBinding>() {
     }
 
     override fun onSubscribeData() {
-        mainModel.typeGameResult.observe(this) { showState(it) }
+        mainModel.typeGameResult.observe(this) { showLoadState(mBinding.tvEmpty, it) }
         mainModel.getDiscountByType("1", "")
-    }
-
-    private fun showState(state: Resource<*>) {
-        if (state is Resource.DataError) {
-            mBinding.tvEmpty.text = state.errorMsg
-            mBinding.tvEmpty.visibility = View.VISIBLE
-        } else {
-            mBinding.tvEmpty.visibility = View.GONE
-        }
     }
 }

@@ -1,11 +1,10 @@
 package com.torsano.sy.view.home
 
-import android.view.View
 import androidx.fragment.app.viewModels
 import com.selroza.commonui.base.BaseDataBingingFragment
 import com.selroza.commonui.common.EventCenter
-import com.selroza.commonui.net.Resource
 import com.torsano.sy.R
+import com.torsano.sy.view.showLoadState
 import com.torsano.sy.databinding.FragmentNewGamePageBinding
 import com.torsano.sy.viewmodel.MainModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,16 +28,7 @@ class NewGamePageFragment : Hilt_NewGamePageFragment<FragmentNewGamePageBinding>
     }
 
     override fun onSubscribeData() {
-        mainModel.newGameResult.observe(this) { showState(it) }
+        mainModel.newGameResult.observe(this) { showLoadState(mBinding.tvEmpty, it) }
         mainModel.getNewGame()
-    }
-
-    private fun showState(state: Resource<*>) {
-        if (state is Resource.DataError) {
-            mBinding.tvEmpty.text = state.errorMsg
-            mBinding.tvEmpty.visibility = View.VISIBLE
-        } else {
-            mBinding.tvEmpty.visibility = View.GONE
-        }
     }
 }
