@@ -158,7 +158,8 @@ class MainShellTest {
     @Test
     fun serviceButtonSlidesOpensServiceAndSlidesBack() {
         val a = launch()
-        val kefu = a.findViewById<View>(R.id.iv_kefu)
+        val kefu = a.findViewById<TextView>(R.id.iv_kefu)
+        assertEquals("客服", kefu.text.toString())
         kefu.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         assertEquals(ServiceActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)

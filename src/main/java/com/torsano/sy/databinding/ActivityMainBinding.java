@@ -3,7 +3,7 @@ package com.torsano.sy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,9 +21,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final CustomBottomNavigationView bnvView;
 
   @NonNull
-  public final ImageView ivKefu;
+  public final TextView ivKefu;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomBottomNavigationView bnvView, ImageView ivKefu) {
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomBottomNavigationView bnvView, TextView ivKefu) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bnvView = bnvView;
     this.ivKefu = ivKefu;

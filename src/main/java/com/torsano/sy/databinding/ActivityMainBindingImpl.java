@@ -35,7 +35,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.torsano.sy.view.customview.CustomBottomNavigationView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
