@@ -36,6 +36,7 @@ public class BoxServer {
     static final int NEWEST_VERSION = 48;
     static final int TRADE_PAGE = 5;
     static final int APP_PAGE = 2;
+    static final int SEARCH_PAGE = 1;
 
     /** id, name, type */
     private static final String[][] GAMES = {
@@ -215,7 +216,7 @@ public class BoxServer {
             case "game/search": {
                 String n = p.getOrDefault("gamename", "");
                 List<String[]> found = Arrays.stream(GAMES).filter(g -> !n.isEmpty() && g[1].contains(n)).collect(Collectors.toList());
-                return ok(gameList(found));
+                return ok(gameList(page(found, num(p.get("pagecode")), SEARCH_PAGE)));
             }
             case "user/information": {
                 String uid = p.getOrDefault("uid", "");

@@ -131,8 +131,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
                                     }
                                 })
+                                SharedPreferenceImpl.setShowNoticeTime(TimeUtils.getTime(Date()))
                             }
-                            SharedPreferenceImpl.setShowNoticeTime(TimeUtils.getTime(Date()))
                         } else {
                             //记录展示的时间
                             DialogUtil.popActivityDialog(context, appsyhd.img, object:DialogUtil.Action2CallBack {

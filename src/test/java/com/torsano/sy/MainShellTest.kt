@@ -6,18 +6,21 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.box.persistence.AppInfoUtil
 import com.box.persistence.ConfigApp
 import com.box.persistence.mmkv.SharedPreferenceImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selroza.commonui.common.EventCenter
+import com.selroza.commonui.net.Resource
 import com.torsano.sy.view.game_detail.GameDetailActivity
 import com.torsano.sy.view.home.NewGameHallFragment
 import com.torsano.sy.view.home.TabTypeFragment
 import com.torsano.sy.view.my.MyFragment
 import com.torsano.sy.view.my.ServiceActivity
 import com.torsano.sy.view.trade.TradeFragment
+import com.torsano.sy.viewmodel.LaunchModel
 import imagepicker.ImagePickerActivity
 import java.io.File
 import java.time.Duration
@@ -136,11 +139,13 @@ class MainShellTest {
         assertEquals(GameDetailActivity::class.java.name, open.component!!.className)
         assertEquals("101", open.getStringExtra("gid"))
 
-        val earlierToday = System.currentTimeMillis() - 60 * 60 * 1000L
+        // within a day of the last popup none shows, and the day still counts from that popup
+        val earlierToday = System.currentTimeMillis() - 23 * 60 * 60 * 1000L
         SharedPreferenceImpl.setShowNoticeTime(earlierToday)
-        launch()
-        waitFor { SharedPreferenceImpl.getShowNoticeTime() > earlierToday }
+        val again = launch()
+        waitFor { ViewModelProvider(again)[LaunchModel::class.java].activityResult.value is Resource.Success }
         assertEquals(1, popups().size)
+        assertEquals(earlierToday, SharedPreferenceImpl.getShowNoticeTime())
         SharedPreferenceImpl.setShowNoticeTime(System.currentTimeMillis() - 25 * 60 * 60 * 1000L)
         launch()
         waitFor { popups().size == 2 }

@@ -160,17 +160,17 @@ public class WebPayActivity extends BaseActivity implements View.OnClickListener
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && wv.canGoBack()) {
-            setResultAndFinish();
+            wv.goBack();
             return true;
         }
-        return false;
+        return super.onKeyUp(keyCode, event);
     }
 
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResultAndFinish();
+        super.onBackPressed();
     }
 
     @Override

@@ -77,7 +77,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("game/search")
-    fun doSearchGame(@Field("gamename") name: String): Call<HttpResult<List<GameBean>?>>
+    fun doSearchGame(@Field("gamename") name: String, @Field("pagecode") pagecode: String): Call<HttpResult<List<GameBean>?>>
 
     @FormUrlEncoded
     @POST("user/information")

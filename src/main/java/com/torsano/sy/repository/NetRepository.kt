@@ -95,8 +95,8 @@ class NetRepository @Inject constructor() {
         return httpResult.element
     }
 
-    suspend fun doSearchGame(name: String): HttpResult<List<GameBean>?>? =
-        withContext(Dispatchers.IO) { api().doSearchGame(name).execute().body() }
+    suspend fun doSearchGame(name: String, pagecode: String): HttpResult<List<GameBean>?>? =
+        withContext(Dispatchers.IO) { api().doSearchGame(name, pagecode).execute().body() }
 
     suspend fun getUserInfo(): HttpResult<UserInfo?>? = withContext(Dispatchers.IO) {
         api().getUserInfo(SharedPreferenceImpl.getUid(), SharedPreferenceImpl.getUserName()).execute().body()

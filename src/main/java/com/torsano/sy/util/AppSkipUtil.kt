@@ -41,7 +41,7 @@ object AppSkipUtil {
                     AppWebActivity.startSelf(mContext!!, "${hejiUrlScheme}&uid=${SharedPreferenceImpl.getUid()}", name!!, null)
                 } else {
                     if (SharedPreferenceImpl.isLogin()) {
-                        AppWebActivity.startSelf(mContext!!, "${hejiUrlScheme}?uid=${SharedPreferenceImpl.getUid()}&username=${SharedPreferenceImpl.getUserNickName()}&userAvatar=${SharedPreferenceImpl.getUserAvatar()}", name!!, null)
+                        AppWebActivity.startSelf(mContext!!, "${hejiUrlScheme}?uid=${SharedPreferenceImpl.getUid()}&username=${Uri.encode(SharedPreferenceImpl.getUserNickName())}&userAvatar=${SharedPreferenceImpl.getUserAvatar()}", name!!, null)
                     } else {
                         SkipUtil.skip(mContext as Activity?, LoginActivity::class.java)
                     }

@@ -82,10 +82,10 @@ class PlantFragment : Hilt_PlantFragment<FragmentPlantBinding>() {
                 mBinding.smartRefreshLayout.finishLoadMore(0, true, true)
                 when {
                     listAdapter.data.size > 0 -> {
-                        mBinding.tvEmpty.visibility = View.VISIBLE
+                        mBinding.tvEmpty.visibility = View.GONE
                     }
                     else -> {
-                        mBinding.tvEmpty.visibility = View.GONE
+                        mBinding.tvEmpty.visibility = View.VISIBLE
                     }
                 }
             }

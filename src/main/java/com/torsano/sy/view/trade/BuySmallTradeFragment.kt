@@ -89,11 +89,12 @@ class BuySmallTradeFragment : Hilt_BuySmallTradeFragment<FragmentTradeBuyBinding
             mBinding!!.llLogin.visibility = View.VISIBLE
         }
 
-        // Search runs only on the key-down event of a search or unspecified IME action. Other
-        // events return false and fall through to default handling.
+        // Search runs on a search or unspecified IME action, sent by the soft keyboard without a key
+        // event or by a key's key-down event. Other events return false and fall through to default
+        // handling.
         mBinding!!.etSearch.setOnEditorActionListener { v, actionId, event ->
             if ((actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED)
-                && event != null && event.action == KeyEvent.ACTION_DOWN) {
+                && (event == null || event.action == KeyEvent.ACTION_DOWN)) {
                 // A blank or whitespace-only query shows a toast and consumes the event without
                 // sending a request.
                 if (TextUtils.isEmpty(mBinding!!.etSearch.text.toString().trim())) {
@@ -143,6 +144,8 @@ class BuySmallTradeFragment : Hilt_BuySmallTradeFragment<FragmentTradeBuyBinding
             is Resource.Loading -> {
             }
             is Resource.DataError -> {
+                // A failed load-more takes its page back, so the next one asks for it again.
+                if (pagecode > 1) pagecode--
                 mBinding!!.rv.visibility = View.VISIBLE
                 mBinding!!.smartRefreshLayout.finishLoadMore()
                 mBinding!!.smartRefreshLayout.finishRefresh()
@@ -189,8 +192,8 @@ class BuySmallTradeFragment : Hilt_BuySmallTradeFragment<FragmentTradeBuyBinding
             resources.getDrawable(R.mipmap.ic_up),
             null
         )
-        // The popup and its three option listeners are built only once and reused. Width and
-        // anchor are applied on every open.
+        // The popup, its three option listeners and its dismiss listener are built only once and
+        // reused. Width and anchor are applied on every open.
         if (builder == null) {
             builder =
                 BasePopupWindow.Builder<BasePopupWindow.Builder<*>>(mActivity).setContentView(R.layout.deal_main_pop_dialog)
@@ -234,18 +237,17 @@ class BuySmallTradeFragment : Hilt_BuySmallTradeFragment<FragmentTradeBuyBinding
                 text2.setTextColor(Color.parseColor("#333333"))
                 text3.setTextColor(Color.parseColor("#333333"))
             }
-
+            builder!!.addOnDismissListener {
+                mBinding!!.selectSell.setCompoundDrawablesWithIntrinsicBounds(
+                    null,
+                    null,
+                    resources.getDrawable(R.mipmap.ic_down),
+                    null
+                )
+            }
         }
         // The popup is the selector's width plus 100 dp converted to pixels.
         builder!!.setWidth(mBinding!!.selectSell.width + DimensionUtil.dpToPx(mActivity, 100))
-        builder!!.addOnDismissListener {
-            mBinding!!.selectSell.setCompoundDrawablesWithIntrinsicBounds(
-                null,
-                null,
-                resources.getDrawable(R.mipmap.ic_down),
-                null
-            )
-        }
         builder!!.showAsDropDown(mBinding!!.selectSell)
     }
 

@@ -35,6 +35,7 @@ class SandBoxChooseGameDialog(activity: FragmentActivity) :
     private var callBack: CallBack? = null
     private lateinit var srl: SmartRefreshLayout
     private var pagecode = 1
+    private var searchCount = 0
     private lateinit var etSearch: EditText
     private lateinit var rv: RecyclerView
     private lateinit var searchAdapter: BaseDataBindingAdapter<GameBean, ItemSandboxSearchGameBinding>
@@ -71,8 +72,8 @@ class SandBoxChooseGameDialog(activity: FragmentActivity) :
         }
         etSearch = findViewById(R.id.et_search)
         etSearch.setOnEditorActionListener { _, actionId, event ->
-            if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null
-                && event.action == KeyEvent.ACTION_DOWN
+            if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH)
+                && (event == null || event.action == KeyEvent.ACTION_DOWN)
             ) {
                 // An empty box is ignored only when the hint is empty too. With a hint present,
                 // the search still runs, and refreshSearch then only resets the list.
@@ -184,27 +185,36 @@ class SandBoxChooseGameDialog(activity: FragmentActivity) :
     private fun doRealSearch(searchName: String) {
         // The request runs in the activity's lifecycle scope, so it is cancelled with the
         // activity, not with this dialog.
+        // Only the latest request's reply is shown; an older one that arrives later is dropped.
+        val count = ++searchCount
         activity.lifecycleScope.launch {
             try {
-                val result = repository.doSearchGame(searchName)
+                val result = repository.doSearchGame(searchName, pagecode.toString())
+                if (count != searchCount) return@launch
                 // Results are shown whether the request succeeds, fails or returns a non-1 code,
                 // so the loading view never stays up. A failure leaves the cleared list, and the
-                // empty view appears.
+                // empty view appears. A failed load-more takes its page back.
                 showType(3)
+                srl.finishLoadMore()
                 if (result?.code == 1) {
                     handleSuccessResult(result.data)
-                }
+                } else if (pagecode > 1) pagecode--
             } catch (e: Exception) {
+                if (count != searchCount) return@launch
                 showType(3)
+                srl.finishLoadMore()
+                if (pagecode > 1) pagecode--
             }
         }
     }
 
     private fun handleSuccessResult(data: List<GameBean>?) {
         data?.let {
-            // The adapter's data is replaced, not appended to.
-            searchAdapter.setNewData(it.toMutableList())
+            // The first page replaces the adapter's data and later pages are appended. An empty
+            // page ends loading more.
+            if (pagecode == 1) searchAdapter.setNewData(it.toMutableList()) else searchAdapter.data.addAll(it)
             searchAdapter.notifyDataSetChanged()
+            if (it.isEmpty()) srl.finishLoadMoreWithNoMoreData()
         }
     }
 

@@ -112,8 +112,8 @@ class TradeBuyActivity : Hilt_TradeBuyActivity<ActivityTradeBuyBinding>() {
         }
 
         /**
-         * Needs dealDetail to hold Success data first; otherwise each transaction_info!! throws
-         * NullPointerException.
+         * Does nothing until dealDetail holds Success data, while the details load or after they
+         * failed.
          */
         fun onChoosePayType(type: Number) {
             val search = mBinding.etSearch.text.toString()
@@ -122,6 +122,7 @@ class TradeBuyActivity : Hilt_TradeBuyActivity<ActivityTradeBuyBinding>() {
                 ToastUtil.toast(context, "请输入联系方式")
                 return
             }
+            if (viewModel.dealDetail.value?.data?.transaction_info == null) return
             // Only an Int equal to 1 takes the Alipay ("zfb") branch. Any other value, including
             // 1L or 1.0, goes to WeChat.
             if (type == 1) {

@@ -3,13 +3,15 @@ package com.torsano.sy.view.trade
 import android.content.Intent
 import android.net.Uri
 import android.view.KeyEvent
-import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import com.box.persistence.mmkv.SharedPreferenceImpl
 import com.selroza.commonui.common.EventCenter
+import com.selroza.commonui.net.Resource
 import com.selroza.commonui.ui.ImageActivity
 import com.selroza.commonui.ui.WebPayActivity
 import com.torsano.sy.R
@@ -20,6 +22,7 @@ import com.torsano.sy.databinding.FragmentTradeBinding
 import com.torsano.sy.databinding.FragmentTradeBuyBinding
 import com.torsano.sy.model.DealMainDataResult
 import com.torsano.sy.repository.NetRepository
+import com.torsano.sy.viewmodel.TradeModel
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import com.torsano.sy.view.my.LoginActivity
@@ -27,6 +30,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -98,11 +102,17 @@ class TradeBuyTest {
 
     @Test
     fun listPagesSearchesAndSorts() {
-        val b = open().page<BuySmallTradeFragment>().binding<FragmentTradeBuyBinding>()
+        val list = open().page<BuySmallTradeFragment>()
+        val b = list.binding<FragmentTradeBuyBinding>()
         waitFor { b.items().size == 5 }
         val ids = b.items().map { it.id.toInt() }
         assertEquals(ids.sortedDescending(), ids)
 
+        // a load-more that fails asks for the same page again next time
+        System.setProperty("box.base.url", "http://127.0.0.1:1/cdcloud2/")
+        pullUp(b)
+        waitFor { ViewModelProvider(list)[TradeModel::class.java].tradeBuyList.value is Resource.DataError }
+        StandIn.start()
         val pages = runBlocking { NetRepository().getTradeList("0", "", "1") }!!.c!!.total_page
         for (page in 2..pages) {
             val shown = b.items().size
@@ -116,7 +126,7 @@ class TradeBuyTest {
         enter(b)
         assertEquals("请输入你想玩的游戏", ShadowToast.getTextOfLatestToast())
         b.etSearch.setText("三国")
-        enter(b)
+        b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH) // the soft keyboard sends no key event
         waitFor { b.items().size in 1..4 }
         assertTrue(b.items().all { it.gamename == "三国霸业" })
 
@@ -186,8 +196,31 @@ class TradeBuyTest {
             assertEquals(z, url.getQueryParameter("z"))
             assertEquals(info.prices, url.getQueryParameter("b"))
             assertTrue(url.getQueryParameter("orderid")!!.isNotEmpty())
-            if (z == "wx") payInWebPage(started.intent)
+            if (z == "wx") payInWebPage(started.intent) else leaveWebPageByBackKey(started.intent)
         }
+
+        // without loaded details a pay option orders nothing
+        val missing = Robolectric.buildActivity(TradeBuyActivity::class.java, Intent().putExtra("tradeId", "0")).setup().get()
+        waitFor { ViewModelProvider(missing)[TradeModel::class.java].dealDetail.value is Resource.DataError }
+        shadowOf(missing).clearNextStartedActivities()
+        missing.findViewById<android.widget.EditText>(R.id.et_search).setText("13800001111")
+        (missing.window.decorView.withText("支付宝").parent as View).performClick()
+        assertNull(shadowOf(missing).nextStartedActivity)
+    }
+
+    /** The back key steps back through the payment page's history, then leaves with the result. */
+    private fun leaveWebPageByBackKey(intent: Intent) {
+        val pay = Robolectric.buildActivity(WebPayActivity::class.java, intent).setup().get()
+        val web = pay.findViewById<View>(R.id.JzWeb) as WebView
+        val shadow = Shadow.extract<ShadowWebView>(web)
+        listOf(intent.getStringExtra("url"), "https://pay.example/next").forEach { shadow.pushEntryToHistory(it) }
+        fun back() = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { pay.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        back()
+        assertEquals(1, shadow.goBackInvocations)
+        assertFalse(pay.isFinishing)
+        back()
+        assertEquals(WebPayActivity.WEB_PAY_CODE, shadowOf(pay).resultCode)
+        assertTrue(pay.isFinishing)
     }
 
     private fun payInWebPage(intent: Intent) {
@@ -227,12 +260,5 @@ class TradeBuyTest {
         b.etSearch.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
     }
 
-    /** Scrolls the list to its end and drags upwards there, as a user asks for more. */
-    private fun pullUp(b: FragmentTradeBuyBinding) {
-        b.rv.scrollBy(0, 100_000)
-        val srl = b.smartRefreshLayout
-        srl.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 400f, 0))
-        srl.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10f, 100f, 0))
-        srl.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10f, 100f, 0))
-    }
+    private fun pullUp(b: FragmentTradeBuyBinding) = b.smartRefreshLayout.pullUp(b.rv)
 }

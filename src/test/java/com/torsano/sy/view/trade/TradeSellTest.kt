@@ -5,10 +5,12 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.box.persistence.mmkv.SharedPreferenceImpl
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.torsano.sy.R
 import com.torsano.sy.StandIn
 import com.torsano.sy.adapter.BaseDataBindingAdapter
@@ -56,8 +58,26 @@ class TradeSellTest {
     fun tearDown() = tab.close()
 
     @Test
-    fun chooseGameDialogSearchesAndSetsTheGame() {
-        val dialog = chooseGame("仙侠", "仙侠奇缘")
+    fun chooseGameDialogSearchesPagesAndSetsTheGame() {
+        b.selectGameRoot.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val search = dialog.findViewById<EditText>(R.id.et_search)
+        val rv = dialog.findViewById<RecyclerView>(R.id.rv)
+        val srl = dialog.findViewById<SmartRefreshLayout>(R.id.srl)
+        @Suppress("UNCHECKED_CAST")
+        fun names() = (rv.adapter as BaseDataBindingAdapter<GameBean, *>).data.map { it.gamename }
+        search.setText("仙侠")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH) // the soft keyboard sends no key event
+        waitFor { names() == listOf("仙侠传说") }
+        srl.pullUp(rv)
+        waitFor { names() == listOf("仙侠传说", "仙侠奇缘") }
+        // a new search starts from the first page, and a pull loads the next one again
+        dialog.findViewById<View>(R.id.tv_search).performClick()
+        waitFor { names() == listOf("仙侠传说") }
+        srl.pullUp(rv)
+        waitFor { names() == listOf("仙侠传说", "仙侠奇缘") }
+
+        rv.row(1).findViewById<View>(R.id.tv_start).performClick()
         assertFalse(dialog.isShowing)
         assertEquals("仙侠奇缘", b.showGame.text.toString())
     }

@@ -2,6 +2,7 @@ package com.torsano.sy.view.trade
 
 import android.app.Activity
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.torsano.sy.MainActivity
 import com.torsano.sy.R
 import org.junit.Assert.assertTrue
@@ -77,6 +79,14 @@ fun RecyclerView.row(position: Int): View {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
     layout(0, 0, 1080, 4000)
     return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Scrolls [list] to its end and drags upwards there, as a user asks for more. */
+fun SmartRefreshLayout.pullUp(list: RecyclerView) {
+    list.scrollBy(0, 100_000)
+    dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 400f, 0))
+    dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10f, 100f, 0))
+    dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10f, 100f, 0))
 }
 
 /** The next activity started for a result that opens [cls], passing over the app's earlier starts. */
