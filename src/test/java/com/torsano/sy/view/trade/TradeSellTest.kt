@@ -2,7 +2,6 @@ package com.torsano.sy.view.trade
 
 import android.Manifest
 import android.app.Activity
-import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -162,7 +161,7 @@ class TradeSellTest {
         assertFalse(dialog.isShowing)
     }
 
-    private fun chooseGame(query: String, name: String): Dialog {
+    private fun chooseGame(query: String, name: String) {
         b.selectGameRoot.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_search).setText(query)
@@ -174,7 +173,6 @@ class TradeSellTest {
         val games = adapter.data
         assertTrue(games.all { it.gamename.contains(query) })
         rv.row(games.indexOfFirst { it.gamename == name }).findViewById<View>(R.id.tv_start).performClick()
-        return dialog
     }
 
     private fun cells() = b.recyclerPhoto.adapter!!.itemCount
