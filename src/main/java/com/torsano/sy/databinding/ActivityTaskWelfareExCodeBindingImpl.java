@@ -139,13 +139,13 @@ public class ActivityTaskWelfareExCodeBindingImpl extends ActivityTaskWelfareExC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.torsano.sy.BR.model == variableId) {
             setModel((com.torsano.sy.viewmodel.WelfareExchangeViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (com.torsano.sy.BR.titleBean == variableId) {
             setTitleBean((com.selroza.commonui.bean.TitleBean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.torsano.sy.BR.click == variableId) {
             setClick((com.torsano.sy.view.my.invite.TaskWelfareExCodeActivity.ClickProxy) variable);
         }
         else {
@@ -161,7 +161,7 @@ public class ActivityTaskWelfareExCodeBindingImpl extends ActivityTaskWelfareExC
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.torsano.sy.BR.model);
         super.requestRebind();
     }
     @Override
@@ -170,7 +170,7 @@ public class ActivityTaskWelfareExCodeBindingImpl extends ActivityTaskWelfareExC
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.torsano.sy.BR.titleBean);
         super.requestRebind();
     }
     @Override
@@ -181,7 +181,7 @@ public class ActivityTaskWelfareExCodeBindingImpl extends ActivityTaskWelfareExC
             // mClick at click time, so a new proxy takes effect without rebinding.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.torsano.sy.BR.click);
         super.requestRebind();
     }
 
@@ -205,7 +205,7 @@ public class ActivityTaskWelfareExCodeBindingImpl extends ActivityTaskWelfareExC
     private boolean onChangeModelEnable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelEnable, int fieldId) {
         // Only a whole-value change (field id 0) marks the binding dirty. Any other field id is
         // reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == com.torsano.sy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -214,7 +214,7 @@ public class ActivityTaskWelfareExCodeBindingImpl extends ActivityTaskWelfareExC
         return false;
     }
     private boolean onChangeModelCode(androidx.lifecycle.MutableLiveData<java.lang.String> ModelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.torsano.sy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

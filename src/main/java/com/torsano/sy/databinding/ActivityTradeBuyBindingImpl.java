@@ -115,13 +115,13 @@ public class ActivityTradeBuyBindingImpl extends ActivityTradeBuyBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.torsano.sy.BR.model == variableId) {
             setModel((com.torsano.sy.viewmodel.TradeModel) variable);
         }
-        else if (13 == variableId) {
+        else if (com.torsano.sy.BR.titleBean == variableId) {
             setTitleBean((com.selroza.commonui.bean.TitleBean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.torsano.sy.BR.click == variableId) {
             setClick((com.torsano.sy.view.trade.TradeBuyActivity.ClickProxy) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class ActivityTradeBuyBindingImpl extends ActivityTradeBuyBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.torsano.sy.BR.model);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class ActivityTradeBuyBindingImpl extends ActivityTradeBuyBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.torsano.sy.BR.titleBean);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class ActivityTradeBuyBindingImpl extends ActivityTradeBuyBinding impleme
             // No step reads 0x8. The click listeners fetch mClick when clicked.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.torsano.sy.BR.click);
         super.requestRebind();
     }
 
@@ -175,7 +175,7 @@ public class ActivityTradeBuyBindingImpl extends ActivityTradeBuyBinding impleme
     }
     private boolean onChangeModelDealDetail(androidx.lifecycle.MutableLiveData<com.selroza.commonui.net.Resource<com.torsano.sy.model.DealDetail>> ModelDealDetail, int fieldId) {
         // Only a whole-value change of dealDetail (field id 0) marks the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.torsano.sy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -116,13 +116,13 @@ public class ActivityTradeDetailBindingImpl extends ActivityTradeDetailBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.torsano.sy.BR.model == variableId) {
             setModel((com.torsano.sy.viewmodel.TradeModel) variable);
         }
-        else if (13 == variableId) {
+        else if (com.torsano.sy.BR.titleBean == variableId) {
             setTitleBean((com.selroza.commonui.bean.TitleBean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.torsano.sy.BR.click == variableId) {
             setClick((com.torsano.sy.view.trade.TradeDetailActivity.ClickProxy) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class ActivityTradeDetailBindingImpl extends ActivityTradeDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.torsano.sy.BR.model);
         super.requestRebind();
     }
     @Override
@@ -149,7 +149,7 @@ public class ActivityTradeDetailBindingImpl extends ActivityTradeDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.torsano.sy.BR.titleBean);
         super.requestRebind();
     }
     @Override
@@ -160,7 +160,7 @@ public class ActivityTradeDetailBindingImpl extends ActivityTradeDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.torsano.sy.BR.click);
         super.requestRebind();
     }
 
@@ -184,7 +184,7 @@ public class ActivityTradeDetailBindingImpl extends ActivityTradeDetailBinding i
     }
     private boolean onChangeModelDealDetail(androidx.lifecycle.MutableLiveData<com.selroza.commonui.net.Resource<com.torsano.sy.model.DealDetail>> ModelDealDetail, int fieldId) {
         // field id 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == com.torsano.sy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

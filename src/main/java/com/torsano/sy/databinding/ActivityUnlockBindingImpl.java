@@ -95,10 +95,10 @@ public class ActivityUnlockBindingImpl extends ActivityUnlockBinding implements 
         boolean variableSet = true;
         // Only titleBean (13) and click (1) are accepted. Any other id, including a model, returns
         // false.
-        if (13 == variableId) {
+        if (com.torsano.sy.BR.titleBean == variableId) {
             setTitleBean((com.selroza.commonui.bean.TitleBean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.torsano.sy.BR.click == variableId) {
             setClick((com.torsano.sy.view.game_detail.UnlockActivity.ClickProxy) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ActivityUnlockBindingImpl extends ActivityUnlockBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.torsano.sy.BR.titleBean);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class ActivityUnlockBindingImpl extends ActivityUnlockBinding implements 
             // 0x4 is in no mask. Taps read mClick when they happen, so no view is rebound.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.torsano.sy.BR.click);
         super.requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class ActivityUnlockBindingImpl extends ActivityUnlockBinding implements 
     }
     private boolean onChangeMyLoading(ViewLoadingBinding MyLoading, int fieldId) {
         // field id 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == com.torsano.sy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

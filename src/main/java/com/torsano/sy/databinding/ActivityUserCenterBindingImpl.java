@@ -115,10 +115,10 @@ public class ActivityUserCenterBindingImpl extends ActivityUserCenterBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (com.torsano.sy.BR.titleBean == variableId) {
             setTitleBean((com.selroza.commonui.bean.TitleBean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.torsano.sy.BR.click == variableId) {
             setClick((com.torsano.sy.view.my.UserCenterActivity.ClickProxy) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class ActivityUserCenterBindingImpl extends ActivityUserCenterBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.torsano.sy.BR.titleBean);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class ActivityUserCenterBindingImpl extends ActivityUserCenterBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.torsano.sy.BR.click);
         super.requestRebind();
     }
 

@@ -84,7 +84,7 @@ public class FragmentMainTabBindingImpl extends FragmentMainTabBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.torsano.sy.BR.click == variableId) {
             setClick((com.torsano.sy.view.home.TabTypeFragment.ClickProxy) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class FragmentMainTabBindingImpl extends FragmentMainTabBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.torsano.sy.BR.click);
         super.requestRebind();
     }
 

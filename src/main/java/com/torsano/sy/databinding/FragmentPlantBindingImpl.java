@@ -67,7 +67,7 @@ public class FragmentPlantBindingImpl extends FragmentPlantBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.torsano.sy.BR.click == variableId) {
             setClick((com.torsano.sy.view.home.PlantFragment.ClickProxy) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class FragmentPlantBindingImpl extends FragmentPlantBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.torsano.sy.BR.click);
         super.requestRebind();
     }
 

@@ -116,7 +116,7 @@ public class FragmentSellBindingImpl extends FragmentSellBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.torsano.sy.BR.click == variableId) {
             setClick((com.torsano.sy.view.trade.SellFragment.ClickProxy) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class FragmentSellBindingImpl extends FragmentSellBinding implements com.
             // a new proxy; each click reads mClick afresh instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.torsano.sy.BR.click);
         super.requestRebind();
     }
 

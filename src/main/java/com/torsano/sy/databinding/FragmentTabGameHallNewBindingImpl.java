@@ -104,7 +104,7 @@ public class FragmentTabGameHallNewBindingImpl extends FragmentTabGameHallNewBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.torsano.sy.BR.click == variableId) {
             setClick((com.torsano.sy.view.home.NewGameHallFragment.ClickProxy) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class FragmentTabGameHallNewBindingImpl extends FragmentTabGameHallNewBin
             // on the next click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.torsano.sy.BR.click);
         super.requestRebind();
     }
 

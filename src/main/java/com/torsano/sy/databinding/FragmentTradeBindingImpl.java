@@ -82,7 +82,7 @@ public class FragmentTradeBindingImpl extends FragmentTradeBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.torsano.sy.BR.click == variableId) {
             setClick((com.torsano.sy.view.trade.TradeFragment.ClickProxy) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class FragmentTradeBindingImpl extends FragmentTradeBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.torsano.sy.BR.click);
         super.requestRebind();
     }
 

@@ -96,7 +96,7 @@ public class FragmentTradeBuyBindingImpl extends FragmentTradeBuyBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.torsano.sy.BR.click == variableId) {
             setClick((com.torsano.sy.view.trade.BuySmallTradeFragment.ClickProxy) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class FragmentTradeBuyBindingImpl extends FragmentTradeBuyBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.torsano.sy.BR.click);
         super.requestRebind();
     }
 

@@ -55,7 +55,7 @@ public class ItemPlantBindingImpl extends ItemPlantBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.torsano.sy.BR.data == variableId) {
             setData((com.torsano.sy.model.OtherAppBean) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class ItemPlantBindingImpl extends ItemPlantBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.torsano.sy.BR.data);
         super.requestRebind();
     }
 

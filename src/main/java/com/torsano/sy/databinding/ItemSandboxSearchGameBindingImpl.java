@@ -51,7 +51,7 @@ public class ItemSandboxSearchGameBindingImpl extends ItemSandboxSearchGameBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.torsano.sy.BR.data == variableId) {
             setData((com.torsano.sy.model.GameBean) variable);
         }
         else {
@@ -66,7 +66,7 @@ public class ItemSandboxSearchGameBindingImpl extends ItemSandboxSearchGameBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.torsano.sy.BR.data);
         super.requestRebind();
     }
 

@@ -47,7 +47,7 @@ public class ItemTradeImgBindingImpl extends ItemTradeImgBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.torsano.sy.BR.data == variableId) {
             setData((java.lang.String) variable);
         }
         else {
@@ -62,7 +62,7 @@ public class ItemTradeImgBindingImpl extends ItemTradeImgBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.torsano.sy.BR.data);
         super.requestRebind();
     }
 

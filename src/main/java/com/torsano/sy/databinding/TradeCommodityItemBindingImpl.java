@@ -63,7 +63,7 @@ public class TradeCommodityItemBindingImpl extends TradeCommodityItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.torsano.sy.BR.data == variableId) {
             setData((com.torsano.sy.model.DealMainDataResult.CBean.ListsBean) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class TradeCommodityItemBindingImpl extends TradeCommodityItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.torsano.sy.BR.data);
         super.requestRebind();
     }
 
