@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Issue 5: the home page's four tabs and the recommended-apps list, as MainActivity hosts them. */
+/** The home page's four tabs and the recommended-apps list, as MainActivity hosts them. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsTest {
     private lateinit var controller: ActivityController<MainActivity>

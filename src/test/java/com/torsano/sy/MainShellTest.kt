@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 4: MainActivity's jobs, with MainActivity started as the app starts it. */
+/** MainActivity's jobs, with MainActivity started as the app starts it. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
     private val controllers = mutableListOf<ActivityController<MainActivity>>()

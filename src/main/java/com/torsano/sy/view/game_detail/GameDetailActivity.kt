@@ -14,12 +14,12 @@ import com.torsano.sy.databinding.ActivityGameDetailBinding
 class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>() {
 
     override fun onSubscribeUi() {
-        mBinding.toolbar.setTitleBean(TitleBean.builder().title(getString(R.string.h5c_title_game_detail)).build())
+        mBinding.toolbar.setTitleBean(TitleBean.builder().title(getString(R.string.title_game_detail)).build())
         mBinding.toolbar.setOnBackClick { finish() }
         // startSelf passes the id as a String, AppSkipUtil.skipUrlScheme as an Int.
         @Suppress("DEPRECATION")
         val gid = intent.extras?.get("gid")?.toString() ?: ""
-        mBinding.tvGid.text = getString(R.string.h5c_game_detail_gid, gid)
+        mBinding.tvGid.text = getString(R.string.game_detail_gid, gid)
     }
 
     override fun onEventComming(eventCenter: EventCenter<*>) {}

@@ -12,7 +12,7 @@ import com.torsano.sy.databinding.ActivityUnlockBinding
 class UnlockActivity : BaseActivity<ActivityUnlockBinding>() {
 
     override fun onSubscribeUi() {
-        mBinding.titleBean = TitleBean.builder().title(getString(R.string.h5c_title_unlock)).build()
+        mBinding.titleBean = TitleBean.builder().title(getString(R.string.title_unlock)).build()
         mBinding.click = ClickProxy()
     }
 

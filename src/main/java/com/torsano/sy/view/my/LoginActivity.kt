@@ -13,7 +13,7 @@ import com.torsano.sy.databinding.ActivityLoginBinding
 class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     override fun onSubscribeUi() {
-        mBinding.toolbar.setTitleBean(TitleBean.builder().title(getString(R.string.h5c_title_login)).build())
+        mBinding.toolbar.setTitleBean(TitleBean.builder().title(getString(R.string.title_login)).build())
         mBinding.toolbar.setOnBackClick { finish() }
         mBinding.etAccount.setText(SharedPreferenceImpl.getUserName())
     }

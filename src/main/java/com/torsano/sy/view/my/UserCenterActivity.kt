@@ -13,7 +13,7 @@ import com.torsano.sy.util.AppSkipUtil
 class UserCenterActivity : BaseActivity<ActivityUserCenterBinding>() {
 
     override fun onSubscribeUi() {
-        mBinding.titleBean = TitleBean.builder().title(getString(R.string.h5c_title_user_center)).build()
+        mBinding.titleBean = TitleBean.builder().title(getString(R.string.title_user_center)).build()
         mBinding.click = ClickProxy()
     }
 

@@ -43,7 +43,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
 
-/** Issue 6: the trade tab's account list, detail, buying and web payment against the stand-in. */
+/** The trade tab's account list, detail, buying and web payment against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TradeBuyTest {
     private val tabs = mutableListOf<TradeTab>()

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 7: selling an account from the trade tab's second page against the stand-in. */
+/** Selling an account from the trade tab's second page against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TradeSellTest {
     private lateinit var tab: TradeTab

@@ -12,7 +12,7 @@ import com.torsano.sy.databinding.ActivityShareQrBinding
 class ShareQrActivity : BaseActivity<ActivityShareQrBinding>() {
 
     override fun onSubscribeUi() {
-        mBinding.toolbar.setTitleBean(TitleBean.builder().title(getString(R.string.h5c_title_share_qr)).build())
+        mBinding.toolbar.setTitleBean(TitleBean.builder().title(getString(R.string.title_share_qr)).build())
         mBinding.toolbar.setOnBackClick { finish() }
         mBinding.tvUrl.text = intent.getStringExtra("url")
     }

@@ -20,7 +20,7 @@ class TaskWelfareExCodeActivity : Hilt_TaskWelfareExCodeActivity<ActivityTaskWel
     private val viewModel: WelfareExchangeViewModel by viewModels()
 
     override fun onSubscribeUi() {
-        mBinding.titleBean = TitleBean.builder().title(getString(R.string.h5c_title_welfare_code)).build()
+        mBinding.titleBean = TitleBean.builder().title(getString(R.string.title_welfare_code)).build()
         mBinding.click = ClickProxy()
         mBinding.model = viewModel
         mBinding.lifecycleOwner = this

@@ -1,4 +1,4 @@
-package com.torsano.sy.h5c
+package com.torsano.sy.util
 
 import android.app.Activity
 import android.content.Intent
@@ -7,7 +7,6 @@ import com.box.persistence.AppInfoUtil
 import com.box.persistence.bean.UserInfo
 import com.box.persistence.mmkv.SharedPreferenceImpl
 import com.selroza.commonui.common.EventCenter
-import com.torsano.sy.util.AppSkipUtil
 import com.torsano.sy.view.AppWebActivity
 import com.torsano.sy.view.game_detail.GameDetailActivity
 import com.torsano.sy.view.my.LoginActivity

@@ -1,4 +1,4 @@
-package com.torsano.sy.h5c
+package com.torsano.sy.view
 
 import android.app.Activity
 import android.content.Intent
@@ -14,7 +14,6 @@ import com.box.persistence.mmkv.SharedPreferenceImpl
 import com.torsano.sy.R
 import com.torsano.sy.StandIn
 import com.torsano.sy.util.AppSkipUtil
-import com.torsano.sy.view.AppWebActivity
 import com.torsano.sy.view.game_detail.GameDetailActivity
 import com.torsano.sy.view.game_detail.GameManageActivity
 import com.torsano.sy.view.game_detail.UnlockActivity
@@ -96,14 +95,14 @@ class OtherScreensTest {
         SharedPreferenceImpl.setIsLogin(false)
         val login = open { AppSkipUtil.skipUrlScheme(it, "http://h5.test/p", "活动", null) }
         assertTrue(login is LoginActivity)
-        assertTrue(texts(root(login)).contains(login.getString(R.string.h5c_title_login)))
+        assertTrue(texts(root(login)).contains(login.getString(R.string.title_login)))
         assertEquals("tester", login.findViewById<EditText>(R.id.et_account).text.toString())
     }
 
     @Test
     fun userCenterOpensRealNameAndLogsOut() {
         val center = Robolectric.buildActivity(UserCenterActivity::class.java).setup().get()
-        assertTrue(texts(root(center)).contains(center.getString(R.string.h5c_title_user_center)))
+        assertTrue(texts(root(center)).contains(center.getString(R.string.title_user_center)))
         center.findViewById<View>(R.id.safe_rl_rz).performClick()
         assertEquals(AppWebActivity::class.java.name, startedClass(center))
 
@@ -116,7 +115,7 @@ class OtherScreensTest {
     @Test
     fun unlockBackFinishes() {
         val unlock = Robolectric.buildActivity(UnlockActivity::class.java).setup().get()
-        assertTrue(texts(root(unlock)).contains(unlock.getString(R.string.h5c_title_unlock)))
+        assertTrue(texts(root(unlock)).contains(unlock.getString(R.string.title_unlock)))
         clickables(root(unlock)).first().performClick()
         assertTrue(unlock.isFinishing)
     }
@@ -141,7 +140,7 @@ class OtherScreensTest {
     @Test
     fun welfareCodeEnablesSubmitAndShowsTheServerAnswer() {
         StandIn.start()
-        SharedPreferenceImpl.setUserName("h5c-welfare")
+        SharedPreferenceImpl.setUserName("welfare-user")
         val screen = Robolectric.buildActivity(TaskWelfareExCodeActivity::class.java).setup().get()
         val submit = clickables(root(screen)).last()
         assertFalse(submit.isEnabled)

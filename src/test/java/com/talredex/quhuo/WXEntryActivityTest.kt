@@ -1,8 +1,7 @@
-package com.torsano.sy.h5c
+package com.talredex.quhuo
 
 import android.content.Intent
 import android.os.Bundle
-import com.talredex.quhuo.WXEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import org.junit.Assert.assertEquals
