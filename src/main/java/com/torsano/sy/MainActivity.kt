@@ -108,7 +108,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         //获取用户信息
         userModel.getUserInfo()
         launchModel.activityResult.observe(this, ::handleActivityResult)
-        launchModel.getActivityResult_2()
+        launchModel.getActivityInfo()
     }
 
     fun handleActivityResult(state: Resource<ActivityResult>) {
@@ -119,9 +119,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 if (appsyhd?.status=="1"){
                     if (!TextUtils.isEmpty(appsyhd?.img)) {
                         if (SharedPreferenceImpl.getShowNoticeTime() > 0) {
-                            val l = TimeUtils.getTime(Date())
+                            val now = TimeUtils.getTime(Date())
                             val last = SharedPreferenceImpl.getShowNoticeTime()
-                            if (l - last >= 24 * 60 * 60 * 1000) {
+                            if (now - last >= 24 * 60 * 60 * 1000) {
                                 DialogUtil.popActivityDialog(context, appsyhd.img, object:DialogUtil.Action2CallBack {
                                     override fun on2Click(vararg content: String?) {
                                         GameDetailActivity.startSelf(this@MainActivity,appsyhd.url)

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 3: each view-model call reaches the server stand-in and comes back parsed. */
+/** Each view-model call reaches the server stand-in and comes back parsed. */
 @RunWith(RobolectricTestRunner::class)
 class ServerRequestsTest {
     private lateinit var base: String
@@ -66,7 +66,7 @@ class ServerRequestsTest {
         val model = LaunchModel(NetRepository())
         model.versionUpdate()
         model.getBoxSetting()
-        model.getActivityResult_2()
+        model.getActivityInfo()
         val update = success(model.updateResult)
         assertTrue(update.version > 47)
         assertTrue(update.download_url.startsWith(base))

@@ -35,8 +35,8 @@ suspend fun fetchTradeList(
         }
     }
 
-    val dealMyOrderList = apiService.getTradeList(builder.build()).execute()
+    val tradeList = apiService.getTradeList(builder.build()).execute()
     // Unlike the other fetchers, the parsed body is stored as DealMainDataResult itself, not
     // wrapped in HttpResult.
-    httpResult.element=dealMyOrderList.body()
+    httpResult.element=tradeList.body()
 }

@@ -21,8 +21,8 @@ suspend fun NetRepository.tradePayWithAli(
     transactionId: String,
     httpResult: Ref.ObjectRef<HttpResult<PayResult?>?>
 ) {
-    // This uses create4, unlike the other repository calls, which use create.
-    val apiService = NetManager.getInstance().create4(ApiService::class.java)
+    // This uses createPayService, unlike the other repository calls, which use create.
+    val apiService = NetManager.getInstance().createPayService(ApiService::class.java)
     val map = HashMap<String, String>()
     map["z"]="zfb"
     map["b"]=money

@@ -18,7 +18,7 @@ import okhttp3.RequestBody
 suspend fun NetRepository.tradePayWithWx(money: String, orderId: String, tel: String, gamename: String, describe: String,transactionId: String):HttpResult<PayResult>?{
     val httpResult = Ref.ObjectRef<HttpResult<PayResult>?>()
     withContext(Dispatchers.IO) {
-        NetManager.getInstance().create4(ApiService::class.java).let {
+        NetManager.getInstance().createPayService(ApiService::class.java).let {
             // request fields use the server's short keys
             val map: MutableMap<String, String> = HashMap()
             map["z"] = "wx"

@@ -84,17 +84,17 @@ object AppSkipUtil {
 
     @JvmStatic
     fun goCouponList(mActivity: Activity) {
-        AppWebActivity.startSelfWithWihte(mActivity, HttpUrl.getUrlPublicH5() + "personal-page/coupon?cpsid=" + AppInfoUtil.getCpsName(mActivity) + "&username=" + SharedPreferenceImpl.getUserName(), "我的礼券",null)
+        AppWebActivity.startSelfWithWhite(mActivity, HttpUrl.getUrlPublicH5() + "personal-page/coupon?cpsid=" + AppInfoUtil.getCpsName(mActivity) + "&username=" + SharedPreferenceImpl.getUserName(), "我的礼券",null)
     }
 
     @JvmStatic
     fun goRechargeRecord(mActivity: Activity) {
-        AppWebActivity.startSelfWithWihte(mActivity, HttpUrl.getUrlPublicH5() + "personal-page/rechargeRecord?cpsid=" + AppInfoUtil.getCpsName(mActivity) + "&username=" + SharedPreferenceImpl.getUserName(), "充值记录",null)
+        AppWebActivity.startSelfWithWhite(mActivity, HttpUrl.getUrlPublicH5() + "personal-page/rechargeRecord?cpsid=" + AppInfoUtil.getCpsName(mActivity) + "&username=" + SharedPreferenceImpl.getUserName(), "充值记录",null)
     }
 
     @JvmStatic
     fun goYeRecord(mActivity: Activity) {
-        AppWebActivity.startSelfWithWihte(mActivity, HttpUrl.getUrlPublicH5() + "cash-record?cpsid=" + AppInfoUtil.getCpsName(mActivity) + "&username=" + SharedPreferenceImpl.getUserName(), "充值记录",null)
+        AppWebActivity.startSelfWithWhite(mActivity, HttpUrl.getUrlPublicH5() + "cash-record?cpsid=" + AppInfoUtil.getCpsName(mActivity) + "&username=" + SharedPreferenceImpl.getUserName(), "充值记录",null)
     }
 
     /**
@@ -103,7 +103,7 @@ object AppSkipUtil {
      */
     @JvmStatic
     fun goIntegral(mActivity: Activity) {
-        AppWebActivity.startSelfWithWihte(mActivity, HttpUrl.getUrlPublicH5() + "integral?cpsid=" + AppInfoUtil.getCpsName(mActivity) + "&username=" + SharedPreferenceImpl.getUserName(), "积分商城",null)
+        AppWebActivity.startSelfWithWhite(mActivity, HttpUrl.getUrlPublicH5() + "integral?cpsid=" + AppInfoUtil.getCpsName(mActivity) + "&username=" + SharedPreferenceImpl.getUserName(), "积分商城",null)
     }
 
 
@@ -116,8 +116,8 @@ object AppSkipUtil {
     fun goWxService(mActivity: Activity){
         // Opened through ACTION_VIEW. startActivity throws ActivityNotFoundException if no app
         // handles the link.
-        val urii = Uri.parse("https://work.weixin.qq.com/ca/CONTACT_ID_PLACEHOLDER")
-        val intent = Intent(Intent.ACTION_VIEW, urii)
+        val uri = Uri.parse("https://work.weixin.qq.com/ca/CONTACT_ID_PLACEHOLDER")
+        val intent = Intent(Intent.ACTION_VIEW, uri)
         mActivity.startActivity(intent)
     }
 

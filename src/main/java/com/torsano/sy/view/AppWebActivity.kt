@@ -43,7 +43,7 @@ class AppWebActivity : BaseActivity<ActivityAppWebBinding>() {
         }
 
         @JvmStatic
-        fun startSelfWithWihte(context: Context, url: String?, title: String?, x: String?) {
+        fun startSelfWithWhite(context: Context, url: String?, title: String?, x: String?) {
             startSelf(context, url, title, x)
         }
     }

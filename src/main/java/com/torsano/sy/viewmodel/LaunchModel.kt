@@ -61,7 +61,7 @@ class LaunchModel @Inject constructor(private val repository: NetRepository) : V
         }
     }
 
-    fun getActivityResult_2() {
+    fun getActivityInfo() {
         viewModelScope.launch {
             try {
                 repository.getActivityInfo().run {

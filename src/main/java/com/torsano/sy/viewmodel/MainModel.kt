@@ -34,18 +34,18 @@ class MainModel  @Inject constructor(private val repository: NetRepository): Vie
     fun getMainData(){
         viewModelScope.launch {
             try {
-                val mainG = repository.getMainData()
+                val response = repository.getMainData()
                 // Only code 1 counts as success; a null response also fails this check.
-                if (mainG?.code == 1) {
-                    mainResult.value=Resource.Success(mainG.data)
+                if (response?.code == 1) {
+                    mainResult.value=Resource.Success(response.data)
                 } else {
                     // A null response makes the !! throw here, and the catch below reports it
                     // through handleError. Errors are posted, so they reach observers a main-loop
                     // pass later than a success set via value.
                     mainResult.postValue(
                         Resource.DataError(
-                            mainG!!.code,
-                            mainG.msg
+                            response!!.code,
+                            response.msg
                         )
                     )
                 }
@@ -60,14 +60,14 @@ class MainModel  @Inject constructor(private val repository: NetRepository): Vie
     fun getNewGame(){
         viewModelScope.launch {
             try {
-                val mainG = repository.getNewGame()
-                if (mainG?.code == 1) {
-                    newGameResult.value=Resource.Success(mainG.data)
+                val response = repository.getNewGame()
+                if (response?.code == 1) {
+                    newGameResult.value=Resource.Success(response.data)
                 } else {
                     newGameResult.postValue(
                         Resource.DataError(
-                            mainG!!.code,
-                            mainG.msg
+                            response!!.code,
+                            response.msg
                         )
                     )
                 }
@@ -80,14 +80,14 @@ class MainModel  @Inject constructor(private val repository: NetRepository): Vie
     fun getDiscountByType(page:String,gameType:String){
         viewModelScope.launch {
             try {
-                val mainG = repository.getDiscountByType(page,gameType)
-                if (mainG?.code == 1) {
-                    typeGameResult.value=Resource.Success(mainG.data)
+                val response = repository.getDiscountByType(page,gameType)
+                if (response?.code == 1) {
+                    typeGameResult.value=Resource.Success(response.data)
                 } else {
                     typeGameResult.postValue(
                         Resource.DataError(
-                            mainG!!.code,
-                            mainG.msg
+                            response!!.code,
+                            response.msg
                         )
                     )
                 }
@@ -101,14 +101,14 @@ class MainModel  @Inject constructor(private val repository: NetRepository): Vie
     fun getOtherApp(page:String,gameType:String){
         viewModelScope.launch {
             try {
-                val mainG = repository.getOtherApp(page,gameType)
-                if (mainG?.code == 1) {
-                    otherAppData.value=Resource.Success(mainG.data)
+                val response = repository.getOtherApp(page,gameType)
+                if (response?.code == 1) {
+                    otherAppData.value=Resource.Success(response.data)
                 } else {
                     otherAppData.postValue(
                         Resource.DataError(
-                            mainG!!.code,
-                            mainG.msg
+                            response!!.code,
+                            response.msg
                         )
                     )
                 }

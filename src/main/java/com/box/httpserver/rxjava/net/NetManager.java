@@ -33,7 +33,7 @@ public class NetManager {
     }
 
     /** The pay calls' services; same server and client as create(). */
-    public <T> T create4(Class<T> service) {
+    public <T> T createPayService(Class<T> service) {
         return retrofit().create(service);
     }
 

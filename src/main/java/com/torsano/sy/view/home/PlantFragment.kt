@@ -56,10 +56,10 @@ class PlantFragment : Hilt_PlantFragment<FragmentPlantBinding>() {
 
     override fun onSubscribeData() {
         mainModel.getOtherApp(pagecode.toString(), "")
-        mainModel.otherAppData.observe(this) { handleTypeGameResult(it) }
+        mainModel.otherAppData.observe(this) { handleOtherAppResult(it) }
     }
 
-    internal fun handleTypeGameResult(status: Resource<List<OtherAppBean>>) {
+    internal fun handleOtherAppResult(status: Resource<List<OtherAppBean>>) {
         when (status) {
             is Resource.Loading -> {}
 
@@ -98,9 +98,8 @@ class PlantFragment : Hilt_PlantFragment<FragmentPlantBinding>() {
         listAdapter.setOnItemClickListener { _, _, pos ->
             val url = listAdapter.data[pos].down_url
             val intent = Intent()
-            intent.action = "android.intent.action.VIEW"
-            val content_url = Uri.parse(url)
-            intent.data = content_url
+            intent.action = Intent.ACTION_VIEW
+            intent.data = Uri.parse(url)
             mActivity.startActivity(intent)
         }
         mBinding.rvList.setHasFixedSize(true)

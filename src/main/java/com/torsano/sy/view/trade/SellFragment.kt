@@ -101,8 +101,8 @@ class SellFragment : Hilt_SellFragment<FragmentSellBinding>() {
             if (mListPhoto[mListPhoto.size - 1].flag == 1) {
                 mListPhoto.removeAt(mListPhoto.size - 1)
             }
-            for (mTemp in resultFileList) {
-                mListPhoto.add(DealsellPhotoBean(2, mTemp))
+            for (path in resultFileList) {
+                mListPhoto.add(DealsellPhotoBean(2, path))
             }
             // The add slot comes back only while fewer than MAX_PHOTO entries remain.
             if (mListPhoto.size < MAX_PHOTO) {
@@ -180,10 +180,9 @@ class SellFragment : Hilt_SellFragment<FragmentSellBinding>() {
          * 选择安卓或苹果
          */
         fun onChoosePlant() {
-            val inflater1 = LayoutInflater.from(mActivity)
-            val view1: View = inflater1.inflate(R.layout.layout_deal_pop_device, null)
-            textViewPop1 = view1.findViewById(R.id.text_pop_1)
-            textViewPop2 = view1.findViewById(R.id.text_pop_2)
+            val popupView: View = LayoutInflater.from(mActivity).inflate(R.layout.layout_deal_pop_device, null)
+            textViewPop1 = popupView.findViewById(R.id.text_pop_1)
+            textViewPop2 = popupView.findViewById(R.id.text_pop_2)
             textViewPop1.setOnClickListener(View.OnClickListener {
                 // popupWindow is assigned before the popup is shown, so it is set whenever these
                 // options can be tapped.
@@ -195,7 +194,7 @@ class SellFragment : Hilt_SellFragment<FragmentSellBinding>() {
                 mBinding.textDevice.text = "苹果"
             })
             try {
-                popupWindow = PopupWindow(view1, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+                popupWindow = PopupWindow(popupView, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
                 popupWindow!!.setFocusable(true)
                 popupWindow!!.setOutsideTouchable(true)
                 val colorDrawable = ColorDrawable(resources.getColor(R.color.full_transparent))

@@ -116,9 +116,9 @@ class TradeBuyActivity : Hilt_TradeBuyActivity<ActivityTradeBuyBinding>() {
          * failed.
          */
         fun onChoosePayType(type: Number) {
-            val search = mBinding.etSearch.text.toString()
+            val contact = mBinding.etSearch.text.toString()
             // An empty contact field stops here, before any order id is generated or request sent.
-            if (TextUtils.isEmpty(search)) {
+            if (TextUtils.isEmpty(contact)) {
                 ToastUtil.toast(context, "请输入联系方式")
                 return
             }
@@ -132,7 +132,7 @@ class TradeBuyActivity : Hilt_TradeBuyActivity<ActivityTradeBuyBinding>() {
                 viewModel.tradePayWithAli(
                     viewModel.dealDetail.value?.data?.transaction_info!!.prices,
                     orderId,
-                    search,
+                    contact,
                     viewModel.dealDetail.value?.data?.transaction_info!!.gamename,
                     viewModel.dealDetail.value?.data?.transaction_info!!.describe,
                     viewModel.dealDetail.value?.data?.transaction_info!!.id,
@@ -142,7 +142,7 @@ class TradeBuyActivity : Hilt_TradeBuyActivity<ActivityTradeBuyBinding>() {
                 viewModel.tradePayWithWx(
                     viewModel.dealDetail.value?.data?.transaction_info!!.prices,
                     orderId,
-                    search,
+                    contact,
                     viewModel.dealDetail.value?.data?.transaction_info!!.gamename,
                     viewModel.dealDetail.value?.data?.transaction_info!!.describe,
                     viewModel.dealDetail.value?.data?.transaction_info!!.id,

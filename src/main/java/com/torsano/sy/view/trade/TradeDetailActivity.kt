@@ -27,7 +27,7 @@ class TradeDetailActivity : Hilt_TradeDetailActivity<ActivityTradeDetailBinding>
     private val viewModel: TradeModel by viewModels()
     private var tradeId = ""
     private var gid = ""
-    private lateinit var mGameAdapter: BaseDataBindingAdapter<String, ItemTradeImgBinding>
+    private lateinit var mImageAdapter: BaseDataBindingAdapter<String, ItemTradeImgBinding>
 
     override fun onSubscribeUi() {
         StatusBarUtil.setStatusBarTransparentLight(context)
@@ -47,20 +47,20 @@ class TradeDetailActivity : Hilt_TradeDetailActivity<ActivityTradeDetailBinding>
         mBinding.rvImg.isNestedScrollingEnabled = false
         // Pictures are laid out three per row.
         mBinding.rvImg.layoutManager = GridLayoutManager(context, 3)
-        mGameAdapter = BaseDataBindingAdapter(R.layout.item_trade_img)
+        mImageAdapter = BaseDataBindingAdapter(R.layout.item_trade_img)
 
 
         // The viewer gets the whole picture list plus the tapped position, so it opens on the
         // tapped picture.
-        mGameAdapter.setOnItemClickListener { adapter, view, i ->
+        mImageAdapter.setOnItemClickListener { adapter, view, i ->
             val intent = Intent(this@TradeDetailActivity, ImageActivity::class.java)
-            intent.putExtra("imgurl", mGameAdapter.data.toTypedArray())
+            intent.putExtra("imgurl", mImageAdapter.data.toTypedArray())
             intent.putExtra("index", i)
             startActivity(intent)
         }
 
 
-        mBinding.rvImg.adapter = mGameAdapter
+        mBinding.rvImg.adapter = mImageAdapter
     }
 
     override fun onSubscribeData() {
@@ -82,7 +82,7 @@ class TradeDetailActivity : Hilt_TradeDetailActivity<ActivityTradeDetailBinding>
             is Resource.Success -> {
                 dismissLoadingDialog()
                 // A Success that carries null data throws here.
-                mGameAdapter.setNewData(status.data!!.transaction_info.pic)
+                mImageAdapter.setNewData(status.data!!.transaction_info.pic)
                 // The status code is read from the LiveData's current value rather than from
                 // `status`. parseInt throws on a non-numeric string, and codes outside -4..3 leave
                 // the button as it was.

@@ -62,25 +62,25 @@ class TradeFragment : BaseDataBingingFragment<FragmentTradeBinding>() {
         mBinding!!.viewPager.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
             override fun onPageScrolled(
-                i: Int,
-                v: Float,
-                i1: Int
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
             ) {
 
             }
 
             // Only indices 0 and 1 restyle the tabs. A third page would leave the tab styling
             // unchanged.
-            override fun onPageSelected(i: Int) {
-                when(i){
+            override fun onPageSelected(position: Int) {
+                when(position){
                     0,1 -> {
-                        changeText(i)
+                        changeText(position)
                     }
                 }
 
             }
 
-            override fun onPageScrollStateChanged(i: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
 
             }
 
