@@ -153,7 +153,7 @@ public class SharedPreferenceImpl {
 
     public static int getStatusBarHeight() {
         if (TextUtils.isEmpty(MMKVSharedPreference.getInstance().get("status_bar_height"))) {
-            return Integer.parseInt("0");
+            return 0;
         }
         return Integer.parseInt(MMKVSharedPreference.getInstance().get("status_bar_height").trim());
     }

@@ -8,9 +8,7 @@ public class PtbFactory implements OrderIdFactory {
         long time = System.currentTimeMillis();
         int nextInt = new Random().nextInt(9999) % 9000 + 1000;
 
-        String text = "x8_ptb_" + channel + "_" + time + "" + nextInt;
-
-        return text;
+        return "x8_ptb_" + channel + "_" + time + "" + nextInt;
 
     }
 }

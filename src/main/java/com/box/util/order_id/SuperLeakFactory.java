@@ -8,7 +8,6 @@ public class SuperLeakFactory implements OrderIdFactory {
         long time = System.currentTimeMillis();
         int nextInt = new Random().nextInt(9999) % 9000 + 1000;
 
-        String text="x8_czjl_" + channel + "_" + time + "" + nextInt;
-        return text;
+        return "x8_czjl_" + channel + "_" + time + "" + nextInt;
     }
 }

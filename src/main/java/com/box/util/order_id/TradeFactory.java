@@ -11,7 +11,6 @@ public class TradeFactory implements OrderIdFactory {
         long time = System.currentTimeMillis();
         int nextInt = new Random().nextInt(9999) % 9000 + 1000;
 
-        String text = "x8_jy_" + channel + "_" + time + "" + nextInt;
-        return text;
+        return "x8_jy_" + channel + "_" + time + "" + nextInt;
     }
 }

@@ -11,11 +11,9 @@ public class YueFactory implements OrderIdFactory {
 
     @Override
     public String getOrderId(String channel) {
-        String text;
         long time = System.currentTimeMillis();
         int nextInt = new Random().nextInt(9999) % 9000 + 1000;
 
-        text = "x8_yueka_" + channel + "_" + time + "" + nextInt;
-        return text;
+        return "x8_yueka_" + channel + "_" + time + "" + nextInt;
     }
 }

@@ -5,11 +5,9 @@ import java.util.Random;
 public class YueSavingCardFactory implements OrderIdFactory {
     @Override
     public String getOrderId(String channel) {
-        String text;
         long time = System.currentTimeMillis();
         int nextInt = new Random().nextInt(9999) % 9000 + 1000;
 
-        text = "x8_sqk_" + channel + "_" + time + "" + nextInt;
-        return text;
+        return "x8_sqk_" + channel + "_" + time + "" + nextInt;
     }
 }

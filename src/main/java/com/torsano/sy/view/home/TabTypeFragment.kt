@@ -73,8 +73,7 @@ class TabTypeFragment : Hilt_TabTypeFragment<FragmentMainTabBinding>(),View.OnCl
                 return mFragments.size
             }
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
-                val obj = super.instantiateItem(container, position)
-                return obj
+                return super.instantiateItem(container, position)
             }
             override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
                 super.setPrimaryItem(container, position, `object`)

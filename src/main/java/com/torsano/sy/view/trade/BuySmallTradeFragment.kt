@@ -65,8 +65,8 @@ class BuySmallTradeFragment : Hilt_BuySmallTradeFragment<FragmentTradeBuyBinding
         mainAdapter!!.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(context, TradeDetailActivity::class.java)
             // The item's id and gid are passed as strings under "tradeId" and "gid".
-            intent.putExtra("tradeId", (mainAdapter!!.getItem(position)!! as DealMainDataResult.CBean.ListsBean).id.toString())
-            intent.putExtra("gid", (mainAdapter!!.getItem(position)!! as DealMainDataResult.CBean.ListsBean).gid.toString())
+            intent.putExtra("tradeId", mainAdapter!!.getItem(position)!!.id.toString())
+            intent.putExtra("gid", mainAdapter!!.getItem(position)!!.gid.toString())
             requireContext().startActivity(intent)
         }
         mBinding!!.rv.adapter = mainAdapter
